@@ -1,0 +1,6 @@
+// Stand-in for the facebook module's native bootstrap.
+package facebook;
+
+public final class TiModuleBootstrap
+{
+}
