@@ -174,8 +174,7 @@ public final class TalraNorApplication extends TiApplication
             kclass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable t) {
             String moduleClass = "av.imageview.ImageViewModule";
-            String method = "onAppCreate";
-            Log.e(TAG, "Error invoking: " + moduleClass + "." + method + "()");
+            Log.e(TAG, "Error invoking: " + moduleClass + ".onAppCreate()");
             // Unwraps the reflection wrapper so that the hook's own exception is the one rethrown.
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
@@ -202,8 +201,7 @@ public final class TalraNorApplication extends TiApplication
             kclass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable t) {
             String moduleClass = "firebase.cloudmessaging.CloudMessagingModule";
-            String method = "onAppCreate";
-            Log.e(TAG, "Error invoking: " + moduleClass + "." + method + "()");
+            Log.e(TAG, "Error invoking: " + moduleClass + ".onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
